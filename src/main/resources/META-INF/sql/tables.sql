@@ -1,0 +1,3 @@
+create table Orgindex (
+	orgindex_id LONG not null primary key
+);
