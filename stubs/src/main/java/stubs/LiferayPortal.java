@@ -300,7 +300,7 @@ public class LiferayPortal {
 
 		@Override
 		public Dialect getDialect() {
-			return new DialectImpl(new HSQLDialect());
+			return _dialect;
 		}
 
 		@Override
@@ -319,6 +319,7 @@ public class LiferayPortal {
 			_sessionFactory = sessionFactory;
 		}
 
+		private final Dialect _dialect = new DialectImpl(new HSQLDialect());
 		private final org.hibernate.SessionFactory _sessionFactory;
 
 	}
